@@ -1,8 +1,8 @@
 package o5;
 
-import t5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class AddSuppressedStrategy extends n5.a_2 {
+public class AddSuppressedStrategy extends kotlin.internal.PlatformImplementations {
 
     private static final class SdkVersion {
         public static final SdkVersion INSTANCE = new SdkVersion();
@@ -34,14 +34,14 @@ public class AddSuppressedStrategy extends n5.a_2 {
         return num == null || num.intValue() >= i;
     }
 
-    @Override // n5.a_2
-    public void a(Throwable cause, Throwable exception) {
-        i_2.e(cause, "cause");
-        i_2.e(exception, "exception");
+    @Override // kotlin.internal.PlatformImplementations
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 }

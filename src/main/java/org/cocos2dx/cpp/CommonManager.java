@@ -6,5 +6,6 @@ public class CommonManager {
 
     public static void CommonLog(String text)
     {
+        android.util.Log.i(LOG_TAG, text);
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import c1.h_2;
 import c1.k_2;
@@ -30,7 +32,7 @@ import java.util.List;
 
 import n1.a_2;
 
-import r3.o_2;
+import com.google.common.collect.ImmutableList;
 
 public class GoogleService extends Activity implements f_2 {
     static final String LOG_TAG = "world_majak";
@@ -87,6 +89,12 @@ public class GoogleService extends Activity implements f_2 {
         MobileAds.b(0.2f);
 
         adRequest = new c1.f_2.a_2().c();
+
+        adView_banner = new h_2(myActivity);
+        adView_banner.setAdUnitId("ca-app-pub-0000000000000000/0000000005");
+        adView_banner.b(adRequest);
+        myActivity.addContentView(adView_banner, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         LoadAdFullView();
     }
@@ -349,7 +357,7 @@ public class GoogleService extends Activity implements f_2 {
                     "item_0004",
                     "item_0005");
 
-        o_2 productId = o_2.u();
+        ImmutableList productId = ImmutableList.of();
 
         ArrayList<com.android.billingclient.api.f_2.b_2> products = new ArrayList<>();
         for (String skuInfo : skuList) {
@@ -360,7 +368,7 @@ public class GoogleService extends Activity implements f_2 {
                             .a());
         }
 
-        o_2 skuProduct=o_2.q(products);
+        ImmutableList skuProduct=ImmutableList.copyOf(products);
 
         com.android.billingclient.api.f_2 queryProductDetailsParams =
                 com.android.billingclient.api.f_2.a()
