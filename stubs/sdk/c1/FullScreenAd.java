@@ -1,5 +1,6 @@
 // Stand-in for what the ads SDK's interstitial and rewarded ads share: loads answer later on the main
-// looper, and showing starts the ad's screen on the activity, then reports it shown.
+// looper, and showing starts the ad's screen on the activity, then reports it shown. An ad shows once:
+// showing it again fails, as does the next show after a test's own failNextShow().
 package c1;
 
 import android.app.Activity;
@@ -8,7 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class FullScreenAd {
+    private static boolean failNextShow;
     private final String adUnitId;
+    private boolean shown;
     protected k_2 callback = new k_2() {
     };
 
@@ -24,9 +27,22 @@ public abstract class FullScreenAd {
         new Handler(Looper.getMainLooper()).post(loaded);
     }
 
-    protected void showScreen(Activity activity) {
+    /** For a test's own call only: the next ad shown fails to show and is used up. */
+    public static void failNextShow() {
+        failNextShow = true;
+    }
+
+    protected boolean showScreen(Activity activity) {
+        boolean fails = shown || failNextShow;
+        shown = true;
+        failNextShow = false;
+        if (fails) {
+            callback.c(new a_2());
+            return false;
+        }
         activity.startActivity(new Intent().setClassName(activity, "com.google.android.gms.ads.AdActivity")
                 .putExtra("adUnitId", adUnitId));
         callback.e();
+        return true;
     }
 }

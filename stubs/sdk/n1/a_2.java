@@ -17,7 +17,7 @@ public class a_2 extends FullScreenAd {
     }
 
     public void e(Activity activity) {
-        showScreen(activity);
-        callback.b();
+        if (showScreen(activity))
+            callback.b();
     }
 }

@@ -25,7 +25,8 @@ public class c_2 extends FullScreenAd {
     }
 
     public void d(Activity activity, o_2 rewardListener) {
-        showScreen(activity);
+        if (!showScreen(activity))
+            return;
         if (!closeNextBeforeEnd)
             rewardListener.d(new b_2());
         closeNextBeforeEnd = false;

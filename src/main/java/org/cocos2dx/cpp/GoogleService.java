@@ -128,6 +128,7 @@ public class GoogleService extends Activity implements f_2 {
                             public void c(c1.a_2 adError) {
                                 CommonManager.CommonLog("The ad failed to show.");
                                 adView_Full = null;
+                                LoadAdFullView();
                             }
 
                             @Override
@@ -149,6 +150,8 @@ public class GoogleService extends Activity implements f_2 {
             public void run() {
                 if (adView_Full != null)
                     adView_Full.e(myActivity);
+                else
+                    LoadAdFullView();
             }
         });
     }
@@ -546,6 +549,9 @@ public class GoogleService extends Activity implements f_2 {
     }
 
     public final void signIn() {
+        if (mGoogleSignInClient == null)
+            mGoogleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(parentContext,
+                    new GoogleSignInOptions.a_2(GoogleSignInOptions.r).a());
         Intent signInIntent = mGoogleSignInClient.v();
         CommonManager.CommonLog( "requestCode :" + signInIntent);
         myActivity.startActivityForResult(signInIntent, RC_SIGN_IN);

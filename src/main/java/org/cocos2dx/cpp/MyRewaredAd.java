@@ -108,6 +108,8 @@ public class MyRewaredAd extends Activity {
             public void c(a_2 adError) {
                 // Code to be executed when the ad failed to show full screen content.
                 CommonManager.CommonLog("onAdFailedToShowFullScreenContent :" + adError);
+                myRewardAd = null;
+                createAndLoadRewardedAd();
             }
         };
 

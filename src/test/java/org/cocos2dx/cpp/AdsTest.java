@@ -76,4 +76,13 @@ public class AdsTest extends LaunchedGameTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(List.of("GetRewardedADClosedBtn"), engine());
     }
+
+    @Test
+    public void rewardedAdThatFailsToShowIsReplaced() {
+        c1.FullScreenAd.failNextShow();
+        service.AdmobRewarded_show();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertRewarded(service::AdmobRewarded_show, "1", "GetRewardedItem");
+    }
 }

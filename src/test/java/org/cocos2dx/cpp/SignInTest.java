@@ -38,6 +38,14 @@ public class SignInTest extends LaunchedGameTest {
     }
 
     @Test
+    public void playerIdAskedBeforeAnyLoginOpensTheSignInScreen() {
+        service.GetGoogleID();
+        signInScreenReturns(new Intent().putExtra(a_2.EXTRA_ACCOUNT, new GoogleSignInAccount("player-8")));
+        assertEquals(List.of("SetGoogleID player-8"), engine());
+        service.GoogleLogout();
+    }
+
+    @Test
     public void failedSignInIsReportedOnlyWithoutThePlayGamesApp() {
         assertEquals(0, service.GetGoogleServiceGameApp());
         service.GoogleLogin();
