@@ -1,11 +1,14 @@
-package o5;
+package kotlin.internal.jdk7;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class AddSuppressedStrategyTest {
     @Test
     public void addsTheSuppressedException() {

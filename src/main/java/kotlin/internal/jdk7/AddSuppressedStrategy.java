@@ -1,4 +1,4 @@
-package o5;
+package kotlin.internal.jdk7;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,29 +12,29 @@ public class AddSuppressedStrategy extends kotlin.internal.PlatformImplementatio
             Integer intOrNull;
             try {
                 Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-                intOrNull = (Integer) (!(obj instanceof Integer) ? null : obj);
+                intOrNull = obj instanceof Integer ? (Integer) obj : null;
             } catch (Throwable th) {
                 intOrNull = null;
             }
-            Integer num2 = null;
+            Integer sdkInt = null;
             if (intOrNull != null) {
-                if ((intOrNull.intValue() > 0 ? 1 : 0) != 0) {
-                    num2 = intOrNull;
+                if (intOrNull.intValue() > 0) {
+                    sdkInt = intOrNull;
                 }
             }
-            SDK_INT = num2;
+            SDK_INT = sdkInt;
         }
 
         private SdkVersion() {
         }
     }
 
-    private final boolean isSdkAtLeast(int i) {
-        Integer num = SdkVersion.SDK_INT;
-        return num == null || num.intValue() >= i;
+    private final boolean isSdkAtLeast(int version) {
+        Integer sdkInt = SdkVersion.SDK_INT;
+        return sdkInt == null || sdkInt.intValue() >= version;
     }
 
-    @Override // kotlin.internal.PlatformImplementations
+    @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
