@@ -111,12 +111,12 @@ public class GoogleService extends Activity implements f_2 {
                     }
 
                     @Override
-                    public void b(Object o) {
-                        setAdView((a_2) o);
+                    public void b(Object interstitialAd) {
+                        setAdView((a_2) interstitialAd);
                     }
 
-                    public void setAdView(a_2 mAdView) {
-                        adView_Full = mAdView;
+                    public void setAdView(a_2 interstitialAd) {
+                        adView_Full = interstitialAd;
 
                         adView_Full.c(new k_2() {
                             @Override
@@ -252,7 +252,6 @@ public class GoogleService extends Activity implements f_2 {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        g_2.n().k(myActivity, resultCode, resultCode);
                         g_2.n().k(myActivity, resultCode, resultCode).show();
                     }
                 });
@@ -272,13 +271,13 @@ public class GoogleService extends Activity implements f_2 {
         GoogleSignInAccount account = com.google.android.gms.auth.api.signin.a_2.b(parentContext);
         if (account != null)
         {
-            p3.h_2<s2.h_2> idToken = s2.c_2.b(myActivity,account).c();
+            p3.h_2<s2.h_2> task = s2.c_2.b(myActivity,account).c();
 
-            idToken.g(new p3.f_2<s2.h_2>() {
+            task.g(new p3.f_2<s2.h_2>() {
                 @Override
-                public void a(s2.h_2 c) {
-                    SetGoogleID(c.M0());
-                    CommonManager.CommonLog("requestCode 96:  " + c.M0());
+                public void a(s2.h_2 player) {
+                    SetGoogleID(player.M0());
+                    CommonManager.CommonLog("requestCode 96:  " + player.M0());
                 }
             });
         }
@@ -344,8 +343,7 @@ public class GoogleService extends Activity implements f_2 {
 
         mConsumeResponseListener = new d_2() {
             @Override
-            public void a(com.android.billingclient.api.d_2 result, String s) {
-                int responseCode = result.b();
+            public void a(com.android.billingclient.api.d_2 result, String purchaseToken) {
             }
         };
     }
@@ -359,8 +357,6 @@ public class GoogleService extends Activity implements f_2 {
                     "item_003",
                     "item_0004",
                     "item_0005");
-
-        ImmutableList productId = ImmutableList.of();
 
         ArrayList<com.android.billingclient.api.f_2.b_2> products = new ArrayList<>();
         for (String skuInfo : skuList) {
@@ -386,10 +382,6 @@ public class GoogleService extends Activity implements f_2 {
                         if (billing_Result.b() == 0) {
                             if (productDetailsList == null) {
                                 return;
-                            }
-
-                            for (int i = 0; i < productDetailsList.size(); i++) {
-                                e_2 skuDetails = (e_2) productDetailsList.get(i);
                             }
 
                             mSkuDetailsList = productDetailsList;
@@ -491,9 +483,7 @@ public class GoogleService extends Activity implements f_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        String strAAA = "onActivityResult("+ requestCode +","+resultCode+","+data;
-
-        CommonManager.CommonLog(strAAA);
+        CommonManager.CommonLog("onActivityResult("+ requestCode +","+resultCode+","+data);
 
         if (requestCode == RC_SIGN_IN) {
             handleSignInResult(com.google.android.gms.auth.api.signin.a_2.c(data));
@@ -516,14 +506,14 @@ public class GoogleService extends Activity implements f_2 {
                 p3.h_2<s2.h_2> task = s2.c_2.b(myActivity,account).c();
                 task.g(new p3.f_2<s2.h_2>() {
                     @Override
-                    public void a(s2.h_2 c) {
-                        handleGoogleId(c);
+                    public void a(s2.h_2 player) {
+                        handleGoogleId(player);
                     }
 
-                    void  handleGoogleId(s2.h_2 googleIdToken)
+                    void  handleGoogleId(s2.h_2 player)
                     {
-                        CommonManager.CommonLog( "requestCode 6(): " + googleIdToken.M0());
-                        SetGoogleID(googleIdToken.M0());
+                        CommonManager.CommonLog( "requestCode 6(): " + player.M0());
+                        SetGoogleID(player.M0());
                     }
                 });
                 task.e(new p3.e_2() {
