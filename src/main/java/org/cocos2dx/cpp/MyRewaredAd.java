@@ -15,8 +15,8 @@ public class MyRewaredAd extends Activity {
     public c_2 myRewardAd;
     public int nNumber;
 
-    public MyRewaredAd(int _i) {
-        nNumber = _i;
+    public MyRewaredAd(int _number) {
+        nNumber = _number;
         bCreateOk = false;
         Create();
     }
@@ -115,8 +115,8 @@ public class MyRewaredAd extends Activity {
 
         d_2 loadCallback = new d_2() {
             @Override
-            public void b(Object b) {
-                onAdLoaded((c_2) b);
+            public void b(Object rewardedAd) {
+                onAdLoaded((c_2) rewardedAd);
             }
 
             @Override

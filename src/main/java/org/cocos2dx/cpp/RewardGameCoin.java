@@ -123,8 +123,8 @@ public class RewardGameCoin extends Activity  {
         });
     }
 
-    public void RewardedShow1(REWARDTYPE _rewardCoin) {
-        nRewardType = _rewardCoin;
+    public void RewardedShow1(REWARDTYPE _rewardType) {
+        nRewardType = _rewardType;
         RewardedShow();
     }
 
